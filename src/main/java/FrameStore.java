@@ -1,0 +1,11 @@
+public final class FrameStore {
+   
+   public int count;
+   public Frame[] frames;
+   public Frame[] pending;
+   
+   public FrameStore() {
+      return;
+   }
+   
+}

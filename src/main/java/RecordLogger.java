@@ -1,0 +1,42 @@
+import java.util.Calendar;
+
+import javax.microedition.rms.RecordStore;
+import javax.microedition.rms.RecordStoreException;
+
+public final class RecordLogger {
+	private static RecordLogger instance;
+	
+	public static RecordLogger get() {
+		if (null == instance) {
+			instance = new RecordLogger();
+		}
+		return instance;
+	}
+	
+	// Appends a record of the form "dd-mm-yyyy_str:details" to the record store
+	public final void saveRecord(String str, String details) {
+		Calendar calendar;
+		// Calendar field 5 is DAY_OF_MONTH, 2 is MONTH and 1 is YEAR; MONTH counts from zero, so
+		// one is added.
+		int date = (calendar = Calendar.getInstance()).get(5);
+		int month = calendar.get(2) + 1;
+		int year = calendar.get(1);
+		RecordStore store;
+		byte[] b;
+		
+		// Day and month get a leading zero below 10, so day 7 becomes "07".
+		String cdate = (date < 10 ? (new StringBuffer("0").append(date).toString()) : String.valueOf(date)) 
+							+ "-" 
+							+ (month < 10 ? (new StringBuffer("0").append(month).toString()) : String.valueOf(month)) 
+							+ "-" 
+							+ year;
+		String astr = new StringBuffer().append(cdate).append("_").append(str).toString();
+		try {
+			(store = RecordStore.openRecordStore("SaveFileNTGT", true)).addRecord(((b = (str = (new StringBuffer().append(astr).append(":").append(details).toString())).getBytes())), 0, b.length);
+			store.closeRecordStore();
+		}
+		catch (RecordStoreException e) {
+			e.printStackTrace();
+		}
+	}
+}

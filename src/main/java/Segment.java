@@ -1,0 +1,53 @@
+public final class Segment {
+
+public String content;
+
+public int position;
+
+public long total = 0L;
+
+public LineList items = new LineList();
+
+public Segment() {
+  super();
+}
+
+public Segment(String word, int position) {
+  content = word;
+  this.position = position;
+}
+
+public final void trim() {
+  // Caps the list at 50 items, dropping index 1 so the first item stays.
+  for (; items.size() > 50; ) {
+    items.removeElementAt(1);
+  }
+}
+
+public final void addItem(String word) {
+  // remember whether the viewer showed the last line of this segment before new lines arrive
+  boolean removed = false;
+  if (Viewer.active
+        && Workspace.getInstance()
+                .getSelectedSegment()
+                == this
+        && Viewer.lineIndex
+                == items.size()
+                - 1) {
+    removed = true;
+  }
+  LineList coded = TextWrapper.DEFAULT.wrap(word,
+        160);
+  for (int i = 0; i < coded.size(); i ++) {
+    items.addElement(coded.elementAt(i));
+  }
+  // Scroll only when the reader was at the end before wrapping; the check must run before the
+  // additions change the size.
+  if (removed) {
+    Viewer.getView()
+          .scrollToEnd();
+  }
+  trim();
+}
+
+}

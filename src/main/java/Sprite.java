@@ -1,0 +1,37 @@
+import javax.microedition.lcdui.Image;
+
+public final class Sprite {
+
+   public int frameKey;
+   
+   private int originX;
+   private int originY;
+   
+   // screen position derived from tile coordinates (24-pixel tiles)
+   public Sprite(final int x, final int y) {
+      // Centre of the tile, matching the anchor's horizontal centre; tile 2 gives 60.
+      originX = x * 24 + 12;
+      // Bottom edge of the tile plus 3 pixels; tile 1 gives 51.
+      originY = y * 24 + 24 + 3;
+      return;
+   }
+   
+   private final Object findFrame() {
+      final Object result;
+      if ((result = GameData.frames.get(String.valueOf(this.frameKey))) != null) {
+         return result;
+      }
+      return null;
+   }
+   
+   public final void draw(final Renderer renderer) {
+      if (!Loader.ready && this.findFrame() != null) {
+            // anchor 0x21: horizontal centre, bottom
+            renderer.drawImage((Image)this.findFrame(),
+                             this.originX, this.originY,
+                             0x21);
+      }
+      return;
+   }
+
+}

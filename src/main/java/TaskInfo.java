@@ -1,0 +1,7 @@
+/**
+ * Plain holder; id starts at zero and title null until assigned.
+ */
+public final class TaskInfo {
+    public int id;
+    public String title;
+}

@@ -1,0 +1,9 @@
+public interface TaskListener {
+
+    /**
+     * The character name comes before the account.
+     */
+    void perform(String character, String account);
+
+    void onFinished();
+}
