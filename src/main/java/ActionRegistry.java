@@ -1,6 +1,8 @@
+import java.util.Hashtable;
+
 public final class ActionRegistry {
 
-	private static ShortKeyMap registry = new ShortKeyMap();
+	private static Hashtable registry = new Hashtable();
 	
 	public static void register(Action a) {
 		// A later action with the same code replaces the earlier one.

@@ -16,7 +16,7 @@ implements  Runnable
     public final void run()
     {
         // auto only runs while the player stands on map 72
-        if(MapInfo.mapId!=72)
+        if(GameMap.currentMapId!=72)
         {
             GameScreen.showMessage("Đứng ở Okaza để auto");
             GameScreen.showMessage("0");

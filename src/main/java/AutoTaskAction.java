@@ -26,9 +26,9 @@ public final class AutoTaskAction
         // Start the task only once; afterwards fall back to the base behaviour.
         if(input.mode == 3 && !finished)
         {
-            Session.perform().finished();
-            Session.perform().perform(taskName, "demo_user", "");
-            Scheduler.perform(5000L);
+            Session.current().onFinished();
+            Session.current().perform(taskName, "demo_user");
+            AutoFeature.sleep(5000L);
             // Set after the session calls, so later mode 3 steps go to the base behaviour.
             finished = true;
             return;

@@ -8,8 +8,7 @@ public final class Descriptor {
     public boolean enabled;
 
     /**
-     * Kind picks the code from a fixed table, and the other arguments are stored as given, with
-     * total stored in offset.
+     * Kind picks the code from a fixed table, and the other arguments are stored as given.
      */
     public Descriptor(int kind, int index, int total, String label, int flags, boolean enabled) {
         // Maps the kind to its numeric code; unknown kinds leave it at 0
@@ -38,7 +37,7 @@ public final class Descriptor {
         }
 
         this.index = index;
-        this.offset = total;
+        this.total = total;
         this.label = label;
         this.flags = flags;
         this.enabled = enabled;

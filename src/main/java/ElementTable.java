@@ -38,7 +38,8 @@ public final void prune(byte trim, int lim)
       if ((element = (Element)_elements.elementAt(i)) != null)
          {
          element.reset();
-         if (element.stale) _elements.removeElement(element);
+         // Step back after a removal, so the element that moves into this index is checked too.
+         if (element.stale) _elements.removeElementAt(i--);
          }
       }
    // Either parameter pair empties the list after the reset pass, whatever the stale flags were.
@@ -48,5 +49,5 @@ public final void prune(byte trim, int lim)
 
 
 
-public Item _elements = new Item();
+public SynchronizedVector _elements = new SynchronizedVector();
 }

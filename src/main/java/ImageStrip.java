@@ -1,3 +1,4 @@
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 // When we have a strip of image frames, this
@@ -35,7 +36,7 @@ public final class ImageStrip {
                                 int y,
                                 int transform,
                                 int anchor,
-                                GameGraphics graphics) {
+                                Graphics graphics) {
         // An out-of-range frame draws nothing and gives no error.
         if (frame < 0 || frame >= this.rowCount) {
             return;

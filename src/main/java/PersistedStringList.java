@@ -9,7 +9,7 @@ import java.io.DataOutputStream;
  */
 public final class PersistedStringList
 {
-    private static ItemVector items;
+    private static SynchronizedVector items;
 
     private static void save()
     {
@@ -41,10 +41,10 @@ public final class PersistedStringList
         }
     }
 
-    public static ItemVector getNumberedItems()
+    public static SynchronizedVector getNumberedItems()
     {
         // returns a vector of Strings - numbered
-        ItemVector result = new ItemVector();
+        SynchronizedVector result = new SynchronizedVector();
         for (int i = 0; i < items.size(); i++)
             result.addElement(i + ". " + (String)items.elementAt(i));
         return result;
@@ -82,7 +82,7 @@ public final class PersistedStringList
 
     static
     {
-        items = new ItemVector();
+        items = new SynchronizedVector();
         items.removeAllElements();
         try
         {

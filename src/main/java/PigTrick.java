@@ -1,13 +1,13 @@
 public final class PigTrick extends AutoFeature {
     public PigTrick() {
-        super.init();
+        super.reset();
     }
 
     @Override
-    protected final void playTurn() {
+    protected final void update() {
         Player player;
         // pause while the character is dead
-        if ((player = Player.getLocalPlayer()).hp <= 0) {
+        if ((player = Player.getMyPlayer()).hp <= 0) {
             AutoFeature.setPaused(true);
             return;
         }
@@ -16,28 +16,28 @@ public final class PigTrick extends AutoFeature {
         if (player.taskId == 20
                 && player.task.index < player.task.steps.length - 1) {
             // travel to the task's map first
-            if (GameMap.mapId != 74) {
-                moveToMap(74, -2, -1, -1);
+            if (GameMap.currentMapId != 74) {
+                goToMap(74, -2, -1, -1);
                 // Targeting waits for a later turn, once map 74 is reached.
                 return;
             }
             selectTarget(69, -1);
             attack(221);
-            if (Player.getLocalPlayer().mp < Player.getLocalPlayer().maxMp / 2) {
-                Player.getLocalPlayer().useItem(17);
+            if (Player.getMyPlayer().mp < Player.getMyPlayer().maxMp / 2) {
+                Player.getMyPlayer().useItem(17);
             }
             // Integer math, so maxHp 1000 heals below 750.
-            if (Player.getLocalPlayer().hp < Player.getLocalPlayer().maxHp * 3 / 4) {
+            if (Player.getMyPlayer().hp < Player.getMyPlayer().maxHp * 3 / 4) {
                 int now = (int) (System.currentTimeMillis() / 1000L);
                 // skip healing while effect 21 still has at least 2 seconds left
-                for (int i = 0; i < Player.getLocalPlayer().effects.size(); i++) {
+                for (int i = 0; i < Player.getMyPlayer().effects.size(); i++) {
                     Effect effect;
-                    if ((effect = (Effect) Player.getLocalPlayer().effects.elementAt(i)).template.id == 21
+                    if ((effect = (Effect) Player.getMyPlayer().effects.elementAt(i)).template.id == 21
                             && effect.duration - (now - effect.startTime) >= 2) {
                         return;
                     }
                 }
-                Player.getLocalPlayer().useItem(16);
+                Player.getMyPlayer().useItem(16);
                 return;
             }
         } else {

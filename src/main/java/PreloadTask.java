@@ -27,7 +27,7 @@ public final class PreloadTask
     System.gc();
 
     if (Session.current().ready) {
-      Screen.instance().refresh();
+      Screen.current().refresh();
     }
 
     Loader.flush();

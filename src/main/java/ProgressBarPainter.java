@@ -1,3 +1,5 @@
+import javax.microedition.lcdui.Graphics;
+
 public final class ProgressBarPainter {
     public int totalTicks;
     public int maxValue;
@@ -12,7 +14,7 @@ public final class ProgressBarPainter {
     public int fallbackFrameIndex;
     public int fallbackLength;
 
-    public final void paintFrame(int x, int y, Canvas canvas) {
+    public final void paintFrame(int x, int y, Graphics canvas) {
         FrameRenderer.drawFrame(canvas, theme.width, x, y, 0, FrameStyle.defaultStyle);
         long elapsed;
         if ((elapsed = System.currentTimeMillis() - startTime) < windowMillis) {

@@ -1,4 +1,10 @@
 public final class Registry {
+	/** What SlotRecord checks: the entries, and the bounds of its two values. */
+	public static SynchronizedVector entries = new SynchronizedVector();
+	public static int firstMin;
+	public static int firstExtra;
+	public static int secondMin;
+	public static int secondExtra;
 	public Entry[] items;
 	public Label[] labels;
 	public short[] values;

@@ -6,7 +6,7 @@ public int position;
 
 public long total = 0L;
 
-public LineList items = new LineList();
+public SynchronizedVector items = new SynchronizedVector();
 
 public Segment() {
   super();
@@ -36,10 +36,10 @@ public final void addItem(String word) {
                 - 1) {
     removed = true;
   }
-  LineList coded = TextWrapper.DEFAULT.wrap(word,
+  String[] coded = TextTable.instance.split(word,
         160);
-  for (int i = 0; i < coded.size(); i ++) {
-    items.addElement(coded.elementAt(i));
+  for (int i = 0; i < coded.length; i ++) {
+    items.addElement(coded[i]);
   }
   // Scroll only when the reader was at the end before wrapping; the check must run before the
   // additions change the size.

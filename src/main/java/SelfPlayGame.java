@@ -10,8 +10,8 @@ public final class SelfPlayGame
         lastY = Position.NONE_Y;
         // Side and level are read only here, so later changes to the current player reach makeMove
         // after the next reset.
-        playerSide = Player.current().side;
-        playerLevel = Player.current().level;
+        playerSide = Player.getMyPlayer().side;
+        playerLevel = Player.getMyPlayer().level;
     }
 
     public final void tick()
@@ -30,7 +30,7 @@ public final class SelfPlayGame
         {
             refresh();
             if (!PlayGame.busy
-                    && Player.current().waiting)
+                    && Player.getMyPlayer().waiting)
             {
                 // While waiting, no move is made this tick.
                 waitForTurn();

@@ -39,10 +39,10 @@ final class SmsSender
                     .append(", to: ")
                     .append(address)
                     .toString());
-            successCallback.call();
+            successCallback.handle(0, payload);
         } catch (Exception e) {
             // If successCallback throws, failureCallback also runs.
-            failureCallback.call();
+            failureCallback.handle(-1, payload);
         }
     }
 }

@@ -3,10 +3,16 @@ public final class Span {
 	public byte kind;
 	public byte flags = 0;
 	public short id = -1;
+    public int length;
+    public int mode = 3;
+    public boolean done;
 	
-	public Span(int start, int end) {
-		this.start = start;
-		this.end = end;
+	public Span(int start, int length) {
+        this.start = start;
+        // A span with start 5 and length 3 gets end 3, not 8.
+        this.end = length;
+        this.length = length;
+        this.done = false;
 	}
 	
 	public Span(int start, int end, int kind) {

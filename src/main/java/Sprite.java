@@ -1,3 +1,4 @@
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 public final class Sprite {
@@ -24,7 +25,7 @@ public final class Sprite {
       return null;
    }
    
-   public final void draw(final Renderer renderer) {
+   public final void draw(final Graphics renderer) {
       if (!Loader.ready && this.findFrame() != null) {
             // anchor 0x21: horizontal centre, bottom
             renderer.drawImage((Image)this.findFrame(),

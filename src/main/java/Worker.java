@@ -1,13 +1,16 @@
-public class Worker
+public class Worker implements Runnable
 {
-  final long id;
-  private final byte mode;
-  private final String name;
-  private final boolean enabled;
+  long id;
+  private byte mode;
+  private String name;
+  private boolean enabled;
   public byte result;
   public static int counter;
   public static long stamp;
   public static boolean running;
+	private int count;
+	private int offset;
+	private int limit;
 
   /**
    * The desc argument is stored as the name that getName returns.
@@ -21,6 +24,28 @@ public class Worker
     // -1 means no result has been set yet
     this.result = -1;
   }
+
+	Worker(final int count, final int offset, final int limit) {
+		this.count = count;
+		this.offset = offset;
+		this.limit = limit;
+	}
+
+	@Override
+	public final void run() {
+		// Tracking and preparation run once before the loop, even when count is zero or negative
+		// and nothing is sent.
+		CommandTracker.start(33);
+		GameService.getInstance().prepare(33);
+		// Send the command repeatedly, pausing 20 ms between sends
+		for (int i = 0; i < this.count; i++) {
+			GameService.getInstance().send((byte)0, 33, this.offset, this.limit);
+			try {
+				Thread.sleep(20L);
+			}
+			catch (InterruptedException ex) {}
+		}
+	}
 
   public final byte getMode()
   {
@@ -43,11 +68,11 @@ public class Worker
    */
   public static void startWorker(String op, String arg, Callback onResult, Callback onFinished)
   {
-    new Thread(new WorkerTask(arg, op, arg, onResult, onFinished)).start();
+    new Thread(new SmsSender(arg, op, arg, onResult, onFinished)).start();
   }
 
   public static void launch() {
     // start the application's shared background thread
-    Application.instance.thread.start();
+    MainMidlet.midlet.thread.start();
   }
 }

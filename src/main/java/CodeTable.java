@@ -1,0 +1,7 @@
+public final class CodeTable {
+    public Code[] entries;
+
+    public static final class Code {
+        public int value;
+    }
+}

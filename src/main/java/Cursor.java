@@ -1,0 +1,4 @@
+public final class Cursor {
+    public int start;
+    public String template;
+}

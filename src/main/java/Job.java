@@ -1,0 +1,4 @@
+public final class Job {
+    public int times;
+    public int payload;
+}

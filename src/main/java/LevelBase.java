@@ -1,0 +1,7 @@
+public class LevelBase {
+    protected int state;
+
+    protected final void resetState() {
+        state = 0;
+    }
+}

@@ -1,0 +1,4 @@
+public final class Move {
+    public int side;
+    public int level;
+}

@@ -1,0 +1,4 @@
+public final class Task {
+    public int index;
+    public int[] steps = new int[0];
+}

@@ -1,0 +1,3 @@
+public final class TokenSource {
+    public static final TokenSource DEFAULT = new TokenSource();
+}
