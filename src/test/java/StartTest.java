@@ -1,5 +1,4 @@
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -53,8 +52,9 @@ public class StartTest {
         assertSame(MainMidlet.screen, display().getCurrent());
         assertSame(GameScreen.instance, GameView.currentScreen);
         assertTrue(MainMidlet.midlet.thread.isAlive());
-        Peer.await(() -> GameData.frames.containsKey("70") && GameData.frames.containsKey("72") && !Loader.loading);
-        assertFalse(Loader.done || Loader.ready);
+        // the preload, then the map's refresh; the loading flags end cleared
+        Peer.await(() -> GameData.frames.containsKey("70") && GameData.frames.containsKey("72") && !Loader.loading
+                && !Loader.done && !Loader.ready);
         assertEquals(72, TileMap.getInstance().sprite.frameKey);
         MainMidlet.screen.paint(Image.createImage(176, 208).getGraphics());
     }
