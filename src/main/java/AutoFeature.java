@@ -4,8 +4,8 @@
  */
 public abstract class AutoFeature implements Runnable {
     private static final long TICK = 500L;
-    static AutoFeature running;
-    static boolean paused;
+    static volatile AutoFeature running;
+    static volatile boolean paused;
     static boolean waiting;
 
     public int mapId;
