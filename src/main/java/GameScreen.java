@@ -54,10 +54,11 @@ public final class GameScreen extends Screen {
         }
         Viewer.getView().paint(g, 2, height, 5);
         for (int i = 0; menu >= 0 && i < MENU.length; i++) {
+            int top = (3 + i) * line;
             g.setColor(i == menu ? 0x2060C0 : 0x202020);
-            g.fillRect(10, 3 * line + i * line, width - 20, line);
+            g.fillRect(10, top, width - 20, line);
             g.setColor(0xFFFFFF);
-            g.drawString(MENU[i], 12, 3 * line + i * line, Graphics.TOP | Graphics.LEFT);
+            g.drawString(MENU[i], 12, top, Graphics.TOP | Graphics.LEFT);
         }
     }
 
