@@ -1,3 +1,4 @@
+import java.io.IOException;
 import java.io.InputStream;
 
 public final class InvertedInputStream extends InputStream {
@@ -8,15 +9,11 @@ public final class InvertedInputStream extends InputStream {
 	}
 
 	@Override
-	public final int read() {
-		try {
-			int val;
-			if ((val = stream.read()) == -1)
-				return -1;
-			// Flips all eight bits, e.g. 0x0F becomes 0xF0, never -1.
-			return (~val) & 0xff;
-		} catch (Exception ex) {
+	public final int read() throws IOException {
+		int val;
+		if ((val = stream.read()) == -1)
 			return -1;
-		}
+		// Flips all eight bits, e.g. 0x0F becomes 0xF0, never -1.
+		return (~val) & 0xff;
 	}
 }

@@ -21,7 +21,7 @@ public final class RecordLogger {
 		int date = (calendar = Calendar.getInstance()).get(5);
 		int month = calendar.get(2) + 1;
 		int year = calendar.get(1);
-		RecordStore store;
+		RecordStore store = null;
 		byte[] b;
 		
 		// Day and month get a leading zero below 10, so day 7 becomes "07".
@@ -33,10 +33,19 @@ public final class RecordLogger {
 		String astr = new StringBuffer().append(cdate).append("_").append(str).toString();
 		try {
 			(store = RecordStore.openRecordStore("SaveFileNTGT", true)).addRecord(((b = (str = (new StringBuffer().append(astr).append(":").append(details).toString())).getBytes())), 0, b.length);
-			store.closeRecordStore();
 		}
 		catch (RecordStoreException e) {
 			e.printStackTrace();
+		}
+		finally {
+			if (store != null) {
+				try {
+					store.closeRecordStore();
+				}
+				catch (RecordStoreException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 	}
 }

@@ -1,3 +1,5 @@
+import java.io.IOException;
+
 import javax.microedition.io.Connector;
 import javax.wireless.messaging.MessageConnection;
 import javax.wireless.messaging.TextMessage;
@@ -26,8 +28,9 @@ final class SmsSender
      * the outcome through the callbacks.
      */
     public final void run() {
+        MessageConnection connection = null;
         try {
-            MessageConnection connection = (MessageConnection) Connector.open(url);
+            connection = (MessageConnection) Connector.open(url);
             TextMessage message = (TextMessage) connection.newMessage("text");
             // the connection url doubles as the message destination
             message.setAddress(url);
@@ -43,6 +46,13 @@ final class SmsSender
         } catch (Exception e) {
             // If successCallback throws, failureCallback also runs.
             failureCallback.handle(-1, payload);
+        } finally {
+            if (connection != null) {
+                try {
+                    connection.close();
+                } catch (IOException e) {
+                }
+            }
         }
     }
 }

@@ -21,15 +21,17 @@ public class SmsTest {
 
   @Test public void callbacks() throws Exception {
     assertEquals("fail-1hi", send("sms://+5550000"));
-    Map<String, Object> m = new HashMap<>();
+    Map<String, Object> m = new ConcurrentHashMap<>();
     ImplFactory.registerGCF("sms", Proxy.newProxyInstance(getClass().getClassLoader(),
         new Class[] {ConnectorDelegate.class, MessageConnection.class, TextMessage.class}, (o, k, a) -> {
           String n = k.getName();
-          if (a != null && a.length == 1) m.put(n, a[0]);
+          m.put(n, a != null && a.length == 1 ? a[0] : n);
           return n.startsWith("open") || n.startsWith("new") ? o : m.get("setPayloadText");
         }));
     assertEquals("ok0hi", send("sms://+5550001"));
     assertEquals("hi", ((TextMessage) m.get("send")).getPayloadText());
     assertEquals("sms://+5550001", m.get("setAddress"));
+    for (int i = 0; i < 50 && !m.containsKey("close"); i++) Thread.sleep(100);
+    assertTrue("connection closed", m.containsKey("close"));
   }
 }
