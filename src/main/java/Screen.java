@@ -8,7 +8,8 @@ public class Screen extends GameCanvas {
     public Image banner;
     public boolean active;
     private String caption = "";
-    private String body = "";
+    /** The body, split to the frame's width when the card is shown. */
+    private String[] lines = new String[0];
     private int x;
     private int y;
 
@@ -19,7 +20,7 @@ public class Screen extends GameCanvas {
     /** Shows the card at x, y; -1 centres it on that axis. */
     public final void show(String caption, String body, int x, int y) {
         this.caption = caption;
-        this.body = body;
+        this.lines = TextTable.instance.split(body, frame.getWidth() - 8);
         this.x = x;
         this.y = y;
         active = true;
@@ -60,7 +61,6 @@ public class Screen extends GameCanvas {
         g.drawImage(banner, left, top, Graphics.TOP | Graphics.LEFT);
         g.setColor(0);
         g.drawString(caption, left + 4, top + 2, Graphics.TOP | Graphics.LEFT);
-        String[] lines = TextTable.instance.split(body, frame.getWidth() - 8);
         for (int i = 0; i < lines.length; i++) {
             g.drawString(lines[i], left + 4, top + banner.getHeight() + 2 + i * g.getFont().getHeight(),
                     Graphics.TOP | Graphics.LEFT);
