@@ -15,7 +15,7 @@ public final class ProgressBarPainter {
     public int fallbackLength;
 
     public final void paintFrame(int x, int y, Graphics canvas) {
-        FrameRenderer.drawFrame(canvas, theme.width, x, y, 0, FrameStyle.defaultStyle);
+        FrameRenderer.drawFrame(canvas, theme.width, x, y, Graphics.SOLID, FrameStyle.defaultStyle);
         long elapsed;
         if ((elapsed = System.currentTimeMillis() - startTime) < windowMillis) {
             canvas.setColor(0x333333);

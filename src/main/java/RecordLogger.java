@@ -16,11 +16,10 @@ public final class RecordLogger {
 	// Appends a record of the form "dd-mm-yyyy_str:details" to the record store
 	public final void saveRecord(String str, String details) {
 		Calendar calendar;
-		// Calendar field 5 is DAY_OF_MONTH, 2 is MONTH and 1 is YEAR; MONTH counts from zero, so
-		// one is added.
-		int date = (calendar = Calendar.getInstance()).get(5);
-		int month = calendar.get(2) + 1;
-		int year = calendar.get(1);
+		// MONTH counts from zero, so one is added.
+		int date = (calendar = Calendar.getInstance()).get(Calendar.DAY_OF_MONTH);
+		int month = calendar.get(Calendar.MONTH) + 1;
+		int year = calendar.get(Calendar.YEAR);
 		RecordStore store = null;
 		byte[] b;
 		

@@ -27,10 +27,9 @@ public final class Sprite {
    
    public final void draw(final Graphics renderer) {
       if (!Loader.ready && this.findFrame() != null) {
-            // anchor 0x21: horizontal centre, bottom
             renderer.drawImage((Image)this.findFrame(),
                              this.originX, this.originY,
-                             0x21);
+                             Graphics.HCENTER | Graphics.BOTTOM);
       }
       return;
    }
