@@ -13,7 +13,7 @@ public final class Tables {
     public static final Image PRIMARY_FIELD = Image.createImage(3, 24);
     public static final Image SECONDARY_FIELD = Image.createImage(20, 160);
     public static final Image TERTIARY_FIELD = Image.createImage(14, 120);
-    public static final Image QUATERNARY_FIELD_ALT = Image.createImage(8, 64);
+    public static final Image QUATERNARY_FIELD = Image.createImage(8, 64);
     public static final Image QUINARY_FIELD = Image.createImage(8, 64);
     public static final Image SENARY_FIELD = Image.createImage(14, 112);
 }

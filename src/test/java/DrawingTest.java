@@ -43,14 +43,14 @@ public class DrawingTest {
 
     @Test public void stateMachineStepsAndDrawsEachStrip() {
         Image[] img = { Tables.PRIMARY_FIELD, Tables.SECONDARY_FIELD, Tables.TERTIARY_FIELD,
-            Tables.QUATERNARY_FIELD_ALT, Tables.QUINARY_FIELD, Tables.SENARY_FIELD };
+            Tables.QUATERNARY_FIELD, Tables.QUINARY_FIELD, Tables.SENARY_FIELD };
         int[][] e = { // steps, src y, w, h, x, y, anchor
             { 5, 15, 3, 3, 5, 7, 0 }, { 2, 40, 20, 20, 5, 7, 33 }, { 2, 30, 14, 15, 25, 11, 20 },
             { 2, 16, 8, 8, 25, 11, 20 }, { 2, 16, 8, 8, 25, 11, 20 }, { 2, 28, 14, 14, 25, 11, 20 } };
         for (int q = 0; q < 6; q++) {
             StateMachine m = new StateMachine(5, 7, q);
             for (int i = 0; i < 5; i++) m.advance();
-            Rec g = new Rec(); m.advance(g);
+            Rec g = new Rec(); m.draw(g);
             int[] x = e[q];
             assertEquals(x[0], m.steps);
             assertEquals(l("R", img[q], 0, x[1], x[2], x[3], 0, x[4], x[5], x[6]), g.c);
