@@ -10,13 +10,13 @@ public final class Decoder {
 	public Decoder(Reader reader) {
 		if (reader.isFirst()) {
 			first = Tables.firstKeys[reader.index];
-			second = Tables.secondKeys2[reader.index];
+			second = Tables.secondKeys[reader.index];
 		} else if(reader.isSecond()) {
 			first = Tables.fourthKeys[reader.index];
-			second = Tables.fifthKeys2[reader.index];
+			second = Tables.fifthKeys[reader.index];
 		}else if(reader.isThird()) {
 			first = Tables.seventhKeys[reader.index];
-			second = Tables.eighthKeys2[reader.index];
+			second = Tables.eighthKeys[reader.index];
 		} else {
 			first = 0;
 			second = 0;
