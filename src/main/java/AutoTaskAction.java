@@ -7,13 +7,13 @@ public final class AutoTaskAction
 
     public AutoTaskAction(String name) {
         super(6);
-        // If TaskHelper.perform() returns false, the task starts finished, so the one-time start
+        // If TaskHelper.needsLogin() returns false, the task starts finished, so the one-time start
         // in mode 3 never runs.
-        finished = !TaskHelper.perform();
+        finished = !TaskHelper.needsLogin();
         taskName = name;
     }
 
-    public final boolean perform(RunInput input)
+    public final boolean shouldRunTask(RunInput input)
     {
         // True only for modes of 17 and above.
         if(input.mode >= 17)
@@ -27,7 +27,7 @@ public final class AutoTaskAction
         if(input.mode == 3 && !finished)
         {
             Session.current().onFinished();
-            Session.current().perform(taskName, "demo_user");
+            Session.current().login(taskName, "demo_user");
             AutoFeature.sleep(5000L);
             // Set after the session calls, so later mode 3 steps go to the base behaviour.
             finished = true;

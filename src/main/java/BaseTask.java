@@ -7,12 +7,12 @@ public class BaseTask extends AutoFeature {
     }
 
     /** Whether this input runs the current task; the base never does. */
-    public boolean perform(RunInput input) {
+    public boolean shouldRunTask(RunInput input) {
         return false;
     }
 
     public void perform(RunInput input, byte step, byte subStep) {
-        if (perform(input)) {
+        if (shouldRunTask(input)) {
             TaskRunner.runCurrentTask();
         }
     }

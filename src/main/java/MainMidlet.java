@@ -31,7 +31,7 @@ public final class MainMidlet extends MIDlet {
         } catch (Exception e) {
             GameScreen.showMessage("No server: " + e);
         }
-        Session.current().perform(getAppProperty("Character"), getAppProperty("Account"));
+        Session.current().login(getAppProperty("Character"), getAppProperty("Account"));
         Worker.launch();
         Loader.done = true;
         Loader.ready = true;

@@ -8,7 +8,7 @@ public final class Session implements TaskListener {
         return CURRENT;
     }
 
-    public final void perform(String character, String account) {
+    public final void login(String character, String account) {
         GameService.getInstance().login(character, account);
     }
 

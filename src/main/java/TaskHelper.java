@@ -1,6 +1,6 @@
 public final class TaskHelper {
     /** True while the session is not ready. */
-    public static boolean perform() {
+    public static boolean needsLogin() {
         return !Session.current().ready;
     }
 }

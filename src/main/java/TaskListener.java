@@ -3,7 +3,7 @@ public interface TaskListener {
     /**
      * The character name comes before the account.
      */
-    void perform(String character, String account);
+    void login(String character, String account);
 
     void onFinished();
 }
