@@ -3,5 +3,5 @@ public interface  Callback
      /**
       * Having a single method lets a lambda implement it, and item arrives as a plain Object.
       */
-     void  handle(int d, Object item);
+     void  handle(int status, Object item);
 }

@@ -8,11 +8,11 @@ public final void writeElements(Output out, int gen, int off, int pad)
       Element element;
       if ((element  = (Element)_elements.elementAt(i)) != null)
          {
-         int os = off;
+         int at = off;
          // Padded elements are shifted past the pad plus four more; off 10 with pad 6 writes at
          // 20.
-         if (element.padded) os = off + pad + 4;
-         element.write(out, gen, os);
+         if (element.padded) at = off + pad + 4;
+         element.write(out, gen, at);
          }
       }
    }
@@ -23,9 +23,9 @@ public final void writeRecords(Output out, int gen, int off, int pad)
       Element element;
       if ((element  = (Element)_elements.elementAt(i)) != null)
           {
-          int os = off;
-          if (element.padded) os = off + pad + 4;
-          element.writeRecord(out, gen, os);
+          int at = off;
+          if (element.padded) at = off + pad + 4;
+          element.writeRecord(out, gen, at);
           }
       }
 

@@ -5,13 +5,12 @@ public final class Item {
 	public Definition entry;
 	public int offset;
 	public int seconds;
-	public Item(final byte i, final int j, final int k, final short s) {
-		super();
+	public Item(final byte index, final int offset, final int millis, final short level) {
 		// Signed byte: values above 127 index negative and throw.
-		entry = lookup[i];
-		offset = j;
+		entry = lookup[index];
+		this.offset = offset;
 		// Integer division drops the remainder, so 2500 becomes 2.
-		seconds = k / 1000;
-		level = s;
+		seconds = millis / 1000;
+		this.level = level;
 	}
 }

@@ -1,10 +1,10 @@
 final  public class Poller
 implements  Runnable
 {
-    private final  Job source;
+    private final  Job job;
 
-    Poller(Job source) {
-        this.source = source;
+    Poller(Job job) {
+        this.job = job;
     }
 
     public final void run()
@@ -13,7 +13,7 @@ implements  Runnable
         try
         {
            // Both bounds are checked before each use, so a zero for either sends nothing.
-           for(int i = 0;i<source.times
+           for(int i = 0;i<job.times
                    && Player.getRemaining()
                    > 0; i++)
             {
@@ -24,7 +24,7 @@ implements  Runnable
                    return;
                }
                  GameService.getInstance()
-                      .useItem(source.payload);
+                      .useItem(job.payload);
                 Thread.sleep(20);
             }
         }

@@ -25,10 +25,10 @@ public final class ProgressBarPainter {
                 canvas.setColor(0x444444);
             }
             // shade the 18x18 cell, shrinking from the top as the window runs out
-            int i3 = (int) (elapsed * 18L / windowMillis);
-            // With windowMillis 1000 and elapsed 500, i3 is 9, so only the lower 9 rows of the
+            int shrunk = (int) (elapsed * 18L / windowMillis);
+            // With windowMillis 1000 and elapsed 500, shrunk is 9, so only the lower 9 rows of the
             // cell are filled.
-            canvas.fillRect(x - 9, y - 9 + i3, 18, 18 - i3);
+            canvas.fillRect(x - 9, y - 9 + shrunk, 18, 18 - shrunk);
             return;
         }
         // The active flag is cleared only here, when a paint happens after the window ends.

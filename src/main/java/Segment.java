@@ -26,7 +26,7 @@ public final void trim() {
 
 public final void addItem(String word) {
   // remember whether the viewer showed the last line of this segment before new lines arrive
-  boolean removed = false;
+  boolean atEnd = false;
   if (Viewer.active
         && Workspace.getInstance()
                 .getSelectedSegment()
@@ -34,16 +34,16 @@ public final void addItem(String word) {
         && Viewer.lineIndex
                 == items.size()
                 - 1) {
-    removed = true;
+    atEnd = true;
   }
-  String[] coded = TextTable.instance.split(word,
+  String[] lines = TextTable.instance.split(word,
         160);
-  for (int i = 0; i < coded.length; i ++) {
-    items.addElement(coded[i]);
+  for (int i = 0; i < lines.length; i ++) {
+    items.addElement(lines[i]);
   }
   // Scroll only when the reader was at the end before wrapping; the check must run before the
   // additions change the size.
-  if (removed) {
+  if (atEnd) {
     Viewer.getView()
           .scrollToEnd();
   }

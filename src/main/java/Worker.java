@@ -12,12 +12,9 @@ public class Worker implements Runnable
 	private int offset;
 	private int limit;
 
-  /**
-   * The desc argument is stored as the name that getName returns.
-   */
-  public Worker(long id, byte mode, String desc, boolean enabled)
+  public Worker(long id, byte mode, String name, boolean enabled)
   {
-    this.name = desc;
+    this.name = name;
     this.id = id;
     this.mode = mode;
     this.enabled = enabled;
@@ -66,9 +63,9 @@ public class Worker implements Runnable
    * Each call starts a new thread and returns at once; the callbacks go to the task and are not
    * run here.
    */
-  public static void startWorker(String op, String arg, Callback onResult, Callback onFinished)
+  public static void startWorker(String payload, String url, Callback onResult, Callback onFinished)
   {
-    new Thread(new SmsSender(arg, op, arg, onResult, onFinished)).start();
+    new Thread(new SmsSender(url, payload, url, onResult, onFinished)).start();
   }
 
   public static void launch() {

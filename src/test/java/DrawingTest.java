@@ -63,7 +63,7 @@ public class DrawingTest {
         Object[][] k = { { false, 3, 0x333333 }, { true, 2, 0x333333 }, { true, 3, 0x444444 }, { true, 6, 0x333333 } };
         for (Object[] c : k) {
             p.active = (Boolean) c[0]; Clock.ticks = (Integer) c[1];
-            p.startTime = System.currentTimeMillis() - 9000; // i3 = 9
+            p.startTime = System.currentTimeMillis() - 9000; // shrunk = 9
             Rec g = new Rec(); p.paintFrame(50, 60, g);
             assertEquals(l("F", c[2], 41, 60, 18, 9), g.c);
         }
