@@ -13,25 +13,27 @@ public final class RecordLogger {
 		return instance;
 	}
 	
-	// Appends a record of the form "dd-mm-yyyy_str:details" to the record store
-	public final void saveRecord(String str, String details) {
-		Calendar calendar;
+	// Appends a record of the form "dd-mm-yyyy_title:details" to the record store
+	public final void saveRecord(String title, String details) {
+		Calendar calendar = Calendar.getInstance();
 		// MONTH counts from zero, so one is added.
-		int date = (calendar = Calendar.getInstance()).get(Calendar.DAY_OF_MONTH);
+		int day = calendar.get(Calendar.DAY_OF_MONTH);
 		int month = calendar.get(Calendar.MONTH) + 1;
 		int year = calendar.get(Calendar.YEAR);
 		RecordStore store = null;
 		byte[] b;
 		
 		// Day and month get a leading zero below 10, so day 7 becomes "07".
-		String cdate = (date < 10 ? (new StringBuffer("0").append(date).toString()) : String.valueOf(date)) 
+		String date = (day < 10 ? (new StringBuffer("0").append(day).toString()) : String.valueOf(day)) 
 							+ "-" 
 							+ (month < 10 ? (new StringBuffer("0").append(month).toString()) : String.valueOf(month)) 
 							+ "-" 
 							+ year;
-		String astr = new StringBuffer().append(cdate).append("_").append(str).toString();
+		String prefix = new StringBuffer().append(date).append("_").append(title).toString();
 		try {
-			(store = RecordStore.openRecordStore("SaveFileNTGT", true)).addRecord(((b = (str = (new StringBuffer().append(astr).append(":").append(details).toString())).getBytes())), 0, b.length);
+			store = RecordStore.openRecordStore("SaveFileNTGT", true);
+			b = new StringBuffer().append(prefix).append(":").append(details).toString().getBytes();
+			store.addRecord(b, 0, b.length);
 		}
 		catch (RecordStoreException e) {
 			e.printStackTrace();
