@@ -8,7 +8,6 @@ public final class FrameData {
    public int delay;
    
    public FrameData() {
-      return;
    }
    
 }

@@ -5,7 +5,6 @@ public final class FrameStore {
    public Frame[] pending;
    
    public FrameStore() {
-      return;
    }
    
 }

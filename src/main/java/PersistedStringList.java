@@ -46,7 +46,7 @@ public final class PersistedStringList
         // returns a vector of Strings - numbered
         SynchronizedVector result = new SynchronizedVector();
         for (int i = 0; i < items.size(); i++)
-            result.addElement(i + ". " + (String)items.elementAt(i));
+            result.addElement(i + ". " + items.elementAt(i));
         return result;
     }
 

@@ -5,9 +5,9 @@ public final class PigTrick extends AutoFeature {
 
     @Override
     protected final void update() {
-        Player player;
+        Player player = Player.getMyPlayer();
         // pause while the character is dead
-        if ((player = Player.getMyPlayer()).hp <= 0) {
+        if (player.hp <= 0) {
             AutoFeature.setPaused(true);
             return;
         }
@@ -23,21 +23,21 @@ public final class PigTrick extends AutoFeature {
             }
             selectTarget(69, -1);
             attack(221);
-            if (Player.getMyPlayer().mp < Player.getMyPlayer().maxMp / 2) {
-                Player.getMyPlayer().useItem(17);
+            if (player.mp < player.maxMp / 2) {
+                player.useItem(17);
             }
             // Integer math, so maxHp 1000 heals below 750.
-            if (Player.getMyPlayer().hp < Player.getMyPlayer().maxHp * 3 / 4) {
+            if (player.hp < player.maxHp * 3 / 4) {
                 int now = (int) (System.currentTimeMillis() / 1000L);
                 // skip healing while effect 21 still has at least 2 seconds left
-                for (int i = 0; i < Player.getMyPlayer().effects.size(); i++) {
+                for (int i = 0; i < player.effects.size(); i++) {
                     Effect effect;
-                    if ((effect = (Effect) Player.getMyPlayer().effects.elementAt(i)).template.id == 21
+                    if ((effect = (Effect) player.effects.elementAt(i)).template.id == 21
                             && effect.duration - (now - effect.startTime) >= 2) {
                         return;
                     }
                 }
-                Player.getMyPlayer().useItem(16);
+                player.useItem(16);
                 return;
             }
         } else {

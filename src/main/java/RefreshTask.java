@@ -4,15 +4,13 @@ public final class RefreshTask implements Runnable {
    
    RefreshTask(final int index) {
       this.index = index;
-      return;
    }
    
    public final void run() {
       try {
          GameData.loadFrame(this.index);
       } catch (Exception ex) {
-         final Exception e = ex;
-         e.printStackTrace();
+         ex.printStackTrace();
       }
       // Reached even when loadFrame throws, so a failed load still clears Loader.loading.
       System.gc();
@@ -21,7 +19,6 @@ public final class RefreshTask implements Runnable {
       }
       Loader.refresh();
       Loader.loading = false;
-      return;
    }
    
 }

@@ -9,7 +9,6 @@ public long total = 0L;
 public SynchronizedVector items = new SynchronizedVector();
 
 public Segment() {
-  super();
 }
 
 public Segment(String word, int position) {

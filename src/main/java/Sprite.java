@@ -14,15 +14,10 @@ public final class Sprite {
       originX = x * 24 + 12;
       // Bottom edge of the tile plus 3 pixels; tile 1 gives 51.
       originY = y * 24 + 24 + 3;
-      return;
    }
    
    private final Object findFrame() {
-      final Object result;
-      if ((result = GameData.frames.get(String.valueOf(this.frameKey))) != null) {
-         return result;
-      }
-      return null;
+      return GameData.frames.get(String.valueOf(this.frameKey));
    }
    
    public final void draw(final Graphics renderer) {
@@ -31,7 +26,6 @@ public final class Sprite {
                              this.originX, this.originY,
                              Graphics.HCENTER | Graphics.BOTTOM);
       }
-      return;
    }
 
 }
