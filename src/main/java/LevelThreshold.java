@@ -1,8 +1,6 @@
 public class LevelThreshold extends LevelBase {
 	
-	// ═══════════════════════════════════════════════════════════
-	// Статичні довідкові таблиці (індекси 0–6)
-	// ═══════════════════════════════════════════════════════════
+	// Lookup tables, indexed 0 to 6
 	private static final int[] TABLE_1 = { 0, 1, 1, 72, 72, 27, 27 };
 	private static final int[] TABLE_2 = { 0, 9, 9, 10, 10, 11, 11 };
 	private static final int[] TABLE_3 = { 0, 0, 1, 0, 1, 0, 1 };
@@ -17,9 +15,7 @@ public class LevelThreshold extends LevelBase {
 	
 	private int level;
 	
-	// ═══════════════════════════════════════════════════════════
-	// Конструктор: скидає стан батьківського класу й задає рівень
-	// ═══════════════════════════════════════════════════════════
+	// Resets the base class's state and sets the level
 	public LevelThreshold(int theLevel)
 	{
 		super.resetState();
