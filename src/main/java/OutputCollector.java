@@ -11,11 +11,11 @@ final class OutputCollector implements Runnable {
 			try {
 				if (source.enabled) {
 					// Drain every queued entry before sleeping again
-					while (Source.readAvailable(source).size() > 0) {
+					while (Source.sendQueue(source).size() > 0) {
 						Buffers.flush();
 						// Entries leave from the front, so they are written in queue order.
-						QueueEntry entry = (QueueEntry) Source.readAvailable(source).elementAt(0);
-						Source.readAvailable(source).removeElementAt(0);
+						QueueEntry entry = (QueueEntry) Source.sendQueue(source).elementAt(0);
+						Source.sendQueue(source).removeElementAt(0);
 						Source.write(source, entry);
 					}
 				}

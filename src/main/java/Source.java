@@ -32,7 +32,7 @@ public final class Source {
     }
 
     /** The send queue. */
-    public static Vector readAvailable(Source source) {
+    public static Vector sendQueue(Source source) {
         return source.queue;
     }
 

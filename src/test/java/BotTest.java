@@ -23,7 +23,7 @@ public class BotTest {
 
   @Before
   public void reset() {
-    Source.readAvailable(source).removeAllElements();
+    Source.sendQueue(source).removeAllElements();
     p.x = p.y = -1;
     p.hp = p.maxHp = 1000; p.mp = p.maxMp = 100;
     p.taskId = p.task.index = p.side = p.level = p.items = 0;
@@ -40,7 +40,7 @@ public class BotTest {
   // the queue as "tag:ints" (LOGIN adds its text)
   static String sent() throws IOException {
     StringBuilder sb = new StringBuilder();
-    for (Vector q = Source.readAvailable(source); !q.isEmpty();) {
+    for (Vector q = Source.sendQueue(source); !q.isEmpty();) {
       QueueEntry e = (QueueEntry) q.remove(0);
       DataInputStream in = new DataInputStream(new ByteArrayInputStream(e.data));
       String text = in.readUTF();
